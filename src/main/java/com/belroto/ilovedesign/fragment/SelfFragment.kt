@@ -93,7 +93,7 @@ class SelfFragment : BaseFragment() {
         GroMoreSdk.loadFeed(
             requireActivity(),
             binding.flContent,
-            object: FeedListener() {
+            object: FeedListener {
                 override fun onFeedClose() {
                     // When the feed is closed, its view is removed from the container.
                     binding.flContent.removeAllViews()

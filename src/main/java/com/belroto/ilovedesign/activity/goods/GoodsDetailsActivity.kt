@@ -92,12 +92,6 @@ class GoodsDetailsActivity : BaseActivity() {
                 }
             } else if (goodsDetail is Result.Success) {
                 goodsDetailBean = goodsDetail.data
-                // 1 shows the collected icon, and any other value shows the uncollected one.
-                if (goodsDetailBean.isCollect == 1){
-                    binding.ivSave.setImageResource(R.mipmap.icon_save)
-                }else{
-                    binding.ivSave.setImageResource(R.mipmap.icon_save_2)
-                }
                 // The first source entry is skipped; the rest become the detail pictures
                 goodsDetail.data.source.forEachIndexed { index, valueStr ->
                     if (index != 0) {
@@ -105,6 +99,12 @@ class GoodsDetailsActivity : BaseActivity() {
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    // 1 shows the collected icon, and any other value shows the uncollected one.
+                    if (goodsDetailBean.isCollect == 1){
+                        binding.ivSave.setImageResource(R.mipmap.icon_save)
+                    }else{
+                        binding.ivSave.setImageResource(R.mipmap.icon_save_2)
+                    }
                     addGoodsData()
                 }
             }

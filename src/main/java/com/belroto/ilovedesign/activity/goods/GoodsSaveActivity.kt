@@ -40,7 +40,7 @@ class GoodsSaveActivity : BaseActivity(), OnLoadMoreListener {
             val map = HashMap<String, String>()
             map["pageNum"] = pageNum.toString()
             map["pageSize"] = pageSize.toString()
-            val result = Repositories.getAppRepository().goodsCollectPage(map)
+            val result = Repositories.appRepository.goodsCollectPage(map)
             // Any network error reports the error code and closes the whole screen, not just this
             // page load.
             if (result is Result.Error) {

@@ -31,6 +31,7 @@ class AboutActivity : BaseActivity() {
         binding.inTitle.ivBack.setOnClickListener {
             finish()
         }
+        getVersion()
         // Shows the installed version and channel, e.g. versionName "2.1.0" with channel "abc"
         // gives "V2.1.0 Cabc".
         binding.tvAppMsg.text =

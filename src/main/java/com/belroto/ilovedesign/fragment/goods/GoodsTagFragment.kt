@@ -55,13 +55,13 @@ class GoodsTagFragment : BaseFragment(), OnLoadMoreListener {
     private fun loadGoodsData() {
         // The request runs on IO, and every view update is switched back to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val map: MutableMap<String?, String?> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             map["isNew"] = "1"
             // Pages count from 1; after two successful loads the request sends pageNum=3.
             map["pageNum"] = pageNum.toString()
             map["pageSize"] = pageSize.toString()
 
-            val result = Repositories.getAppRepository().goodsPage(map)
+            val result = Repositories.appRepository.goodsPage(map)
             if (result is Result.Error) withContext(Dispatchers.Main) {
                 ErrorCodeUtils.netWorkError(result.error.code, result.error.msg, requireActivity())
             }
