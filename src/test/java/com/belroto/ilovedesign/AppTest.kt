@@ -31,13 +31,23 @@ abstract class AppTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = AppServer.start(8765)
+            // TEMP while several developers run tests at once: wait for the port.
+            val end = System.currentTimeMillis() + 600_000
+            while (server == null) {
+                try {
+                    server = AppServer.start(8765)
+                } catch (e: java.net.BindException) {
+                    check(System.currentTimeMillis() < end)
+                    Thread.sleep(200)
+                }
+            }
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
             server?.stop()
+            server = null
         }
     }
 

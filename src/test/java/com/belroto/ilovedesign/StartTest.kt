@@ -1,11 +1,21 @@
 package com.belroto.ilovedesign
 
+import android.content.res.Configuration
+import android.os.Looper
+import android.view.View
+import com.belroto.gmsdk.GroMoreSdk
 import com.belroto.ilovedesign.activity.MainActivity
 import com.belroto.ilovedesign.activity.SplashActivity
+import com.belroto.ilovedesign.activity.splash.ReSplashActivity
+import com.belroto.network.cache.MMKVConstant
+import com.belroto.network.cache.MMKVUtil
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
     @Test
@@ -21,5 +31,40 @@ class StartTest : AppTest() {
         println("MainActivity shows: " + screen(main))
         assertEquals("最新", tabs.getTabAt(0)!!.text)
         assertTrue(tabs.tabCount == 4)
+    }
+
+    private fun launch(button: Int?): SplashActivity {
+        val splash = start(SplashActivity::class.java)
+        if (button == null) assertNull(dialog()) else dialog()!!.findViewById<View>(button).performClick()
+        repeat(50) { if (!splash.isFinishing) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(splash.isFinishing)
+        return splash
+    }
+
+    @Test
+    fun refusingFinishesAndOnlyAgreeingIsRemembered() {
+        launch(R.id.tvDisagree)
+        assertNull(nextStarted())
+        launch(R.id.but_agreement)
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+        GroMoreSdk.splashCount = 0
+        launch(null)
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun backToForegroundShowsReSplashButRotationDoesNot() {
+        MMKVUtil.put(MMKVConstant.APP_AGREE, true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil("main started") { splash.get().isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup()
+        splash.pause().stop().destroy()
+        waitUntil("categories") { main.get().findViewById<TabLayout>(R.id.tabLayout).tabCount > 1 }
+        main.configurationChange(Configuration(app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        assertNull(nextStarted())
+        main.pause().stop().restart()
+        val reSplash = follow<ReSplashActivity>(nextStarted()!!)
+        waitUntil("ReSplashActivity finished") { reSplash.isFinishing }
+        assertNull(nextStarted())
     }
 }
