@@ -31,23 +31,13 @@ abstract class AppTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            // TEMP while several developers run tests at once: wait for the port.
-            val end = System.currentTimeMillis() + 600_000
-            while (server == null) {
-                try {
-                    server = AppServer.start(8765)
-                } catch (e: java.net.BindException) {
-                    check(System.currentTimeMillis() < end)
-                    Thread.sleep(200)
-                }
-            }
+            server = AppServer.start(8765)
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
             server?.stop()
-            server = null
         }
     }
 

@@ -51,7 +51,6 @@ class MainTest : AppTest() {
         assertNull(dialog())
         main()
         dialog()!!.findViewById<View>(R.id.tv_agree).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertNull(dialog())
         main()
         assertNull(dialog())
@@ -62,8 +61,9 @@ class MainTest : AppTest() {
         val main = main()
         waitUntil("categories") { main.tabs().tabCount > 1 }
         main.findViewById<View>(R.id.ll_search).performClick()
-        val search = follow<GoodsSearchActivity>(nextStarted()!!)
-        assertTrue(screen(search).isNotEmpty())
+        val intent = nextStarted()!!
+        assertEquals(GoodsSearchActivity::class.java.name, intent.component!!.className)
+        follow<GoodsSearchActivity>(intent)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.belroto.ilovedesign
 
 import android.content.res.Configuration
-import android.os.Looper
 import android.view.View
 import com.belroto.gmsdk.GroMoreSdk
 import com.belroto.ilovedesign.activity.MainActivity
@@ -15,7 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
     @Test
@@ -33,12 +31,10 @@ class StartTest : AppTest() {
         assertTrue(tabs.tabCount == 4)
     }
 
-    private fun launch(button: Int?): SplashActivity {
+    private fun launch(button: Int?) {
         val splash = start(SplashActivity::class.java)
         if (button == null) assertNull(dialog()) else dialog()!!.findViewById<View>(button).performClick()
-        repeat(50) { if (!splash.isFinishing) shadowOf(Looper.getMainLooper()).runOneTask() }
-        assertTrue(splash.isFinishing)
-        return splash
+        waitUntil("splash finished") { splash.isFinishing }
     }
 
     @Test
@@ -59,6 +55,7 @@ class StartTest : AppTest() {
         waitUntil("main started") { splash.get().isFinishing }
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup()
         splash.pause().stop().destroy()
+        // Rotating while the home still fetches crashes in MainFragment (reported): rotate once it has loaded.
         waitUntil("categories") { main.get().findViewById<TabLayout>(R.id.tabLayout).tabCount > 1 }
         main.configurationChange(Configuration(app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
         assertNull(nextStarted())
