@@ -21,6 +21,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
+import java.io.Closeable
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
 /** Runs the app under Robolectric against the stub server of stubs/server, started in this JVM. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +64,27 @@ abstract class AppTest {
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(10)
+        }
+    }
+
+    /** Runs the main looper for [millis] more, so that what the app fetches meanwhile has come back. */
+    fun settle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        waitUntil("settle") { System.currentTimeMillis() > end }
+    }
+
+    /** Takes the app's port while the server is stopped and holds each connection unanswered: requests stay pending until close, then fail. */
+    class Hold : Closeable {
+        private val port = ServerSocket(8765)
+        val connections = CopyOnWriteArrayList<Socket>()
+
+        init {
+            thread(isDaemon = true) { runCatching { while (true) connections += port.accept() } }
+        }
+
+        override fun close() {
+            port.close()
+            connections.forEach { it.close() }
         }
     }
 

@@ -10,24 +10,28 @@ import com.belroto.ilovedesign.activity.goods.GoodsDetailsActivity
 import com.belroto.ilovedesign.activity.goods.GoodsSaveActivity
 import com.belroto.ilovedesign.activity.goods.GoodsSearchActivity
 import com.belroto.ilovedesign.activity.goods.GoodsTagActivity
+import com.belroto.ilovedesign.adapter.GoodsSearchAdapter
 import com.belroto.ilovedesign.fragment.MainFragment
 import com.belroto.ilovedesign.fragment.goods.GoodsFragment
 import com.belroto.ilovedesign.fragment.goods.GoodsTagFragment
 import com.belroto.network.cache.MMKVConstant
 import com.belroto.network.cache.MMKVUtil
 import com.belroto.network.model.app.CategoryListBean
+import com.belroto.network.model.app.GoodsBean
 import com.belroto.network.net.Repositories
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import java.util.concurrent.CopyOnWriteArrayList
 
 class GoodsListTest : AppTest() {
     private val posters = listOf("国潮节日海报", "极简展览海报", "音乐节活动海报", "招聘宣传海报", "开业促销海报", "科技风海报")
 
-    private fun home(): MainFragment {
-        val main = start(MainActivity::class.java)
+    private fun home(main: MainActivity = start(MainActivity::class.java)): MainFragment {
         val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
         waitUntil("pages") { home.fragments.size == 4 && home.fragments.all { it.isAdded } }
         return home
@@ -50,9 +54,14 @@ class GoodsListTest : AppTest() {
     private fun started(cls: Class<*>): Intent =
         generateSequence { nextStarted() }.first { it.component?.className == cls.name }
 
-    private fun settle() {
-        val end = System.currentTimeMillis() + 300
-        waitUntil("settle") { System.currentTimeMillis() > end }
+    /** The newest and the first category page of [home], each showing its first page. */
+    private fun firstPages(home: MainFragment): Pair<GoodsTagFragment, GoodsFragment> {
+        val newest = home.fragments[0] as GoodsTagFragment
+        waitUntil("newest") { newest.goodsAdapter.itemCount > 1 }
+        select(home, 1)
+        val page = home.fragments[1] as GoodsFragment
+        waitUntil("category") { page.goodsAdapter.itemCount > 1 }
+        return newest to page
     }
 
     private fun select(home: MainFragment, i: Int) = home.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
@@ -105,6 +114,64 @@ class GoodsListTest : AppTest() {
         settle()
         assertEquals(3, list.pageNum)
         assertEquals(posters, titles(list.binding.rvGoods))
+    }
+
+    @Test
+    fun loadMoreAfterANetworkErrorRequestsThePageAgain() {
+        val (newest, page) = firstPages(home())
+        val tag = start(GoodsTagActivity::class.java, Intent(app, GoodsTagActivity::class.java).putExtra("tags", CategoryListBean.CategoryBean(101, "海报")))
+        waitUntil("tag page 1") { tag.pageNum == 2 }
+        stopServer()
+        try {
+            newest.onLoadMore(newest.binding.smart)
+            page.onLoadMore(page.binding.smart)
+            tag.onLoadMore(tag.binding.smart)
+            waitUntil("errors") { toast() == "网络连接失败" && !newest.isLoading && !page.isLoading && !tag.isLoading }
+        } finally {
+            startServer()
+        }
+        newest.onLoadMore(newest.binding.smart)
+        tag.onLoadMore(tag.binding.smart)
+        waitUntil("pages again") { newest.goodsAdapter.itemCount == 27 && tag.pageNum == 3 }
+    }
+
+    @Test
+    fun leavingWhileRequestsArePendingAndThenFailDoesNotCrash() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (newest, page) = firstPages(home(controller.get()))
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        stopServer()
+        try {
+            Hold().use { hold ->
+                newest.onLoadMore(newest.binding.smart)
+                page.onLoadMore(page.binding.smart)
+                controller.get().findViewById<View>(R.id.ll_find).performClick()
+                val other = Robolectric.buildActivity(MainActivity::class.java).setup()
+                waitUntil("goods, hot goods and category requests") { hold.connections.size == 4 }
+                controller.pause().stop().destroy()
+                other.pause().stop().destroy()
+            }
+            settle(1000)
+        } finally {
+            startServer()
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aSearchResultWithoutANameShowsNothingOfTheRowItReuses() {
+        val search = start(GoodsSearchActivity::class.java)
+        val rv = search.findViewById<RecyclerView>(R.id.rv_goods)
+        val adapter = rv.adapter as GoodsSearchAdapter
+        adapter.loadMoreData(arrayListOf(GoodsBean(1, "国潮节日海报"), GoodsBean(2, "")))
+        val holder = adapter.onCreateViewHolder(rv, 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("", holder.tvTitle.text.toString())
+        assertFalse(holder.llItem.performClick())
     }
 
     @Test

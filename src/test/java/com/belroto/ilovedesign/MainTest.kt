@@ -43,6 +43,16 @@ class MainTest : AppTest() {
     }
 
     @Test
+    fun recreatedMainReusesItsRestoredTabs() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().tap(R.id.ll_find, FindFragment::class.java, off, on, off)
+        controller.recreate()
+        val main = controller.get()
+        main.tap(R.id.ll_self, SelfFragment::class.java, off, off, on)
+        assertEquals(3, main.supportFragmentManager.fragments.filterIsInstance<BaseFragment>().size)
+    }
+
+    @Test
     fun adVipDialogComesBackAfterCancelButNotAfterWatching() {
         main()
         val first = dialog()!!
@@ -82,5 +92,21 @@ class MainTest : AppTest() {
         assertEquals(0, main.tabs().tabCount)
         controller.pause().resume()
         waitUntil("categories on return") { main.tabs().tabCount == 4 }
+    }
+
+    @Test
+    fun homeAsksForCategoriesOnceWhileTheRequestIsPending() {
+        stopServer()
+        try {
+            Hold().use { hold ->
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                waitUntil("category request") { hold.connections.size == 1 }
+                controller.pause().resume()
+                settle()
+                assertEquals(1, hold.connections.size)
+            }
+        } finally {
+            startServer()
+        }
     }
 }

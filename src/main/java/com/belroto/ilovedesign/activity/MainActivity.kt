@@ -33,6 +33,14 @@ class MainActivity : BaseActivity(), InsertListener {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         fragmentManager = supportFragmentManager
+        // After a recreation the fragment manager has restored the tabs already added: reuse them.
+        fragmentManager.fragments.forEach {
+            when (it) {
+                is MainFragment -> mainFragment = it
+                is FindFragment -> findFragment = it
+                is SelfFragment -> selfFragment = it
+            }
+        }
         setTabSelection(0)
         startInsert()
 

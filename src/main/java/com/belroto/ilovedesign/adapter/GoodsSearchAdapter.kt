@@ -51,7 +51,8 @@ class GoodsSearchAdapter(
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         val bean = goods[position]
 
-        // Entries with an empty spuName skip all binding, including the click handler.
+        // Entries with an empty spuName show no image or title and take no click, whatever a
+        // recycled holder showed before.
         if (bean.spuName.isNotEmpty()) {
             holder.ivMain.layoutParams.height =
                 UIUtils.getScreenWidthInPx(context) / 2 - UIUtils.px2dip(context, 12f)
@@ -62,6 +63,10 @@ class GoodsSearchAdapter(
                 // Nothing happens if no listener is set.
                 onItemClickListener?.onItemClick(position)
             }
+        } else {
+            Glide.with(context).clear(holder.ivMain)
+            holder.tvTitle.text = bean.spuName
+            holder.llItem.setOnClickListener(null)
         }
 
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belroto.ilovedesign.activity.goods.GoodsSearchActivity
@@ -16,8 +17,8 @@ import com.belroto.ilovedesign.utils.ErrorCodeUtils
 import com.belroto.network.model.app.CategoryListBean
 import com.belroto.network.net.Repositories
 import com.belroto.network.network.Result
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,6 +35,8 @@ class MainFragment : BaseFragment() {
 
     var fragments= ArrayList<Fragment>()
 
+    private var loadJob: Job? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMainBinding.inflate(inflater)
         return binding.root
@@ -41,16 +44,17 @@ class MainFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Fetches only while nothing is loaded, so returning to this screen after a successful
-        // load does not request the categories again.
-        if (arrayList.size<=0 || fragments.size<=0){
+        // Fetches only while nothing is loaded and no request is running, so returning to this
+        // screen during or after a successful load does not request the categories again.
+        if ((arrayList.size<=0 || fragments.size<=0) && loadJob?.isActive != true){
             addData()
         }
     }
 
     private fun addData(){
-        // The request runs on the IO dispatcher, and every view update switches back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The request runs on the IO dispatcher, tied to this fragment's lifecycle, and every view
+        // update switches back to Main.
+        loadJob=lifecycleScope.launch(Dispatchers.IO) {
             val result=Repositories.appRepository.categoryList()
             if (result is Result.Error){
                 withContext(Dispatchers.Main){

@@ -55,6 +55,8 @@ class GoodsTagActivity : BaseActivity(), OnLoadMoreListener {
                         result.error.msg,
                         this@GoodsTagActivity
                     )
+                    binding.smart.finishLoadMore(false)
+                    isLoading = false
                 }
             } else if (result is Result.Success) {
                 withContext(Dispatchers.Main) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,7 +26,6 @@ import com.belroto.network.network.Result
 
 import java.io.Serializable
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,15 +68,16 @@ class GoodsFragment : BaseFragment(), OnLoadMoreListener {
 
     override fun onResume() {
         super.onResume()
-        // The first page is fetched on every resume until one request succeeds. After pageNum
-        // advances, returning to the fragment does not reload.
-        if (pageNum == 1) {
+        // The first page is fetched on every resume until one request succeeds, unless a request
+        // is still running. After pageNum advances, returning to the fragment does not reload.
+        if (pageNum == 1 && !isLoading) {
+            isLoading = true
             loadGoodsData()
         }
     }
 
     private fun loadGoodsData(){
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val params = HashMap<String, String>()
             params["categoryId"] = categoryListBean.id.toString()
             params["pageNum"] = pageNum.toString()
@@ -90,8 +91,7 @@ class GoodsFragment : BaseFragment(), OnLoadMoreListener {
                     withContext(Dispatchers.Main) {
                         binding.smart.finishLoadMore(true)
                         // An empty page leaves the adapter unchanged and isLoading stays true, so
-                        // later load-more gestures request nothing. An error also leaves isLoading
-                        // true.
+                        // later load-more gestures request nothing.
                         if (data.data.size > 0) {
                             goodsAdapter.loadMoreData(data.data)
                             isLoading = false
@@ -105,6 +105,8 @@ class GoodsFragment : BaseFragment(), OnLoadMoreListener {
                             data.error.msg,
                             requireActivity()
                         )
+                        binding.smart.finishLoadMore(false)
+                        isLoading = false
                     }
                 }
             }

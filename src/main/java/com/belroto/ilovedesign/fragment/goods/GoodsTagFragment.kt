@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -19,7 +20,6 @@ import com.belroto.ilovedesign.utils.ErrorCodeUtils
 import com.belroto.network.net.Repositories
 import com.belroto.network.network.Result
 import java.util.HashMap
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,15 +46,17 @@ class GoodsTagFragment : BaseFragment(), OnLoadMoreListener {
     override fun onResume() {
         super.onResume()
         // pageNum stays 1 until the first page succeeds, so returning to the screen reloads only
-        // while nothing has loaded yet.
-        if (pageNum == 1) {
+        // while nothing has loaded yet and no request is running.
+        if (pageNum == 1 && !isLoading) {
+            isLoading = true
             loadGoodsData()
         }
     }
 
     private fun loadGoodsData() {
-        // The request runs on IO, and every view update is switched back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The request runs on IO, tied to this fragment's lifecycle, and every view update is
+        // switched back to Main.
+        lifecycleScope.launch(Dispatchers.IO) {
             val map: HashMap<String, String> = HashMap()
             map["isNew"] = "1"
             // Pages count from 1; after two successful loads the request sends pageNum=3.
@@ -64,6 +66,8 @@ class GoodsTagFragment : BaseFragment(), OnLoadMoreListener {
             val result = Repositories.appRepository.goodsPage(map)
             if (result is Result.Error) withContext(Dispatchers.Main) {
                 ErrorCodeUtils.netWorkError(result.error.code, result.error.msg, requireActivity())
+                binding.smart.finishLoadMore(false)
+                isLoading = false
             }
             else if (result is Result.Success) {
                 // Advanced only on success, so a failed request leaves the same page number for
