@@ -26,9 +26,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     static {
         // The include sits under the root at index 0 and fills slot 1.
         sIncludes.setIncludes(0, new String[]{"include_title_bar_white"}, new int[]{1}, new int[]{R.layout.include_title_bar_white});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.iv_logo, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_logo, 2);
         sViewsWithIds.put(R.id.tv_app_msg, 3);
         sViewsWithIds.put(R.id.view_line, 4);
         sViewsWithIds.put(R.id.ll_service, 5);
@@ -65,7 +64,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     /**
      * Bit 2 marks a full rebind. The title bar is invalidated with it so both refresh together.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -77,7 +76,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     /**
      * Pending if either this binding or the title bar still has work.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -87,13 +86,13 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return this.inTitle.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.inTitle.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -121,7 +120,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
      * No expressions of its own are bound here. After the flags are cleared, only the title bar's
      * bindings run.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -132,7 +131,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     /**
      * Accepts any variable id and stores nothing, since no view here reads a variable.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

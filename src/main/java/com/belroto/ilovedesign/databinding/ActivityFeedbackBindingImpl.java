@@ -24,11 +24,10 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
     static {
         sIncludes.setIncludes(0, new String[]{"include_title_bar_white"}, new int[]{1}, new int[]{R.layout.include_title_bar_white});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the indexes the private constructor casts: etContent is 2,
         // tvCount 3, etPhone 4, tvSubmit 5.
-        sparseIntArray.put(R.id.et_content, 2);
+        sViewsWithIds.put(R.id.et_content, 2);
         sViewsWithIds.put(R.id.tv_count, 3);
         sViewsWithIds.put(R.id.et_phone, 4);
         sViewsWithIds.put(R.id.tv_submit, 5);
@@ -53,7 +52,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     /**
      * Bit 2 marks a full rebind. The title bar is invalidated with it.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -62,7 +61,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -72,13 +71,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         return this.inTitle.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.inTitle.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -105,7 +104,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
      * No expressions of its own are bound here. After the flags are cleared, only the title bar's
      * bindings run.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -116,7 +115,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     /**
      * Every variable id is accepted and ignored, as nothing in this binding reads one.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
