@@ -11,9 +11,9 @@ class CustomDialog(context: Context) :  Dialog(context, R.style.customDialogStyl
     override fun show() {
         val window = window
         if (window != null) {
-            // A value of -1 is MATCH_PARENT, so the dialog window fills the screen. These window
-            // attributes are set before super.show() so the first display already uses them.
-            window.setLayout(-1, -1)
+            // The dialog window fills the screen. These window attributes are set before
+            // super.show() so the first display already uses them.
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             if (isSetTranslucentStatusBar) {
                 window.addFlags(
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
