@@ -120,16 +120,16 @@ class MainActivity : BaseActivity(), InsertListener {
         transaction.commit()
     }
 
-    private fun hideFragment(temp: FragmentTransaction) {
+    private fun hideFragment(transaction: FragmentTransaction) {
         if (mainFragment != null) {
-            temp.hide(mainFragment!!)
+            transaction.hide(mainFragment!!)
         }
         if (findFragment != null) {
-            temp.hide(findFragment!!)
+            transaction.hide(findFragment!!)
         }
 
         if (selfFragment != null) {
-            temp.hide(selfFragment!!)
+            transaction.hide(selfFragment!!)
         }
     }
 

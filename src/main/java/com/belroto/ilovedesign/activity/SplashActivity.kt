@@ -55,8 +55,7 @@ class SplashActivity : BaseActivity(), SplashListener {
         GroMoreSdk.initSdk(object : InitSdkListener {
             override fun startover() {
                 splashCount = GroMoreSdk.getSplashCount()
-                val scope = CoroutineScope(Dispatchers.Main)
-                scope.launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     // With a count of zero, main opens without loading any ad. The work runs on
                     // Main so view access and startActivity happen on the UI thread.
                     if (splashCount == 0) {
@@ -94,10 +93,9 @@ class SplashActivity : BaseActivity(), SplashListener {
                 // Progress cycles from 1 to 100 and then restarts.
                 if (time >= 100) time = 0
                 time++
-                val scope = CoroutineScope(Dispatchers.Main)
                 // TimerTask runs on the timer's own thread, so the progress bar is updated on
                 // Main.
-                scope.launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     binding.pbLoading.progress = time
                 }
             }

@@ -93,9 +93,9 @@ class GoodsDetailsActivity : BaseActivity() {
             } else if (goodsDetail is Result.Success) {
                 goodsDetailBean = goodsDetail.data
                 // The first source entry is skipped; the rest become the detail pictures
-                goodsDetail.data.source.forEachIndexed { index, valueStr ->
+                goodsDetail.data.source.forEachIndexed { index, picture ->
                     if (index != 0) {
-                        pics.add(goodsDetail.data.source[index])
+                        pics.add(picture)
                     }
                 }
                 withContext(Dispatchers.Main) {

@@ -8,7 +8,6 @@ import com.belroto.ilovedesign.activity.BaseActivity
 import com.belroto.ilovedesign.adapter.GoodsTagsAdapter
 import com.belroto.ilovedesign.databinding.ActivityGoodsTagBinding
 import com.belroto.ilovedesign.utils.ErrorCodeUtils
-import com.belroto.network.model.app.GoodsBean
 import com.belroto.network.net.Repositories
 import com.belroto.network.network.Result
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +54,7 @@ class GoodsSaveActivity : BaseActivity(), OnLoadMoreListener {
                     // the next request asks for the following page.
                     pageNum += 1
                     binding.smart.finishLoadMore(true)
-                    val list = result.data as ArrayList<GoodsBean>
+                    val list = result.data
                     if (list.size > 0) {
                         goodsAdapter.loadMoreData(list)
                         isLoading = false
@@ -66,8 +65,8 @@ class GoodsSaveActivity : BaseActivity(), OnLoadMoreListener {
     }
 
     private fun addGoodsData() {
-        binding.rvGoods.layoutManager = GridLayoutManager(this, 2)
-        val layoutManager = binding.rvGoods.layoutManager as GridLayoutManager
+        val layoutManager = GridLayoutManager(this, 2)
+        binding.rvGoods.layoutManager = layoutManager
         // Items of view type 1 take one column; all others span the full row
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

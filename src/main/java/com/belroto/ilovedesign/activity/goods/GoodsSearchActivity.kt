@@ -14,7 +14,6 @@ import com.belroto.network.model.app.CategoryListBean
 import com.belroto.network.model.app.GoodsBean
 import com.belroto.network.net.Repositories
 import com.belroto.network.network.Result
-import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,8 +30,7 @@ class GoodsSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityGoodsSearchBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         // 初始化view
         binding.ivBack.setOnClickListener {
@@ -61,23 +59,23 @@ class GoodsSearchActivity : BaseActivity() {
 
     private fun loadGoodsData() { // 按名称搜索商品
         CoroutineScope(Dispatchers.IO).launch {
-            val weekHashMap = HashMap<String, String>()
-            weekHashMap["goodsName"] = binding.etSearch.text.toString()
-            weekHashMap["pageNum"] = "1"
+            val map = HashMap<String, String>()
+            map["goodsName"] = binding.etSearch.text.toString()
+            map["pageNum"] = "1"
             // Only the first page of up to 40 matches is fetched; there is no further paging here.
-            weekHashMap["pageSize"] = "40"
-            val dayResult = Repositories.appRepository.goodsPage(weekHashMap)
+            map["pageSize"] = "40"
+            val result = Repositories.appRepository.goodsPage(map)
             // Errors are reported on the main thread; a result that is neither Error nor Success
             // is ignored.
-            if (dayResult is Result.Error) {
+            if (result is Result.Error) {
                 withContext(Dispatchers.Main) { // 更新UI线程
                     ErrorCodeUtils.netWorkError(
-                        dayResult.error.code, dayResult.error.msg, mContext = this@GoodsSearchActivity
+                        result.error.code, result.error.msg, mContext = this@GoodsSearchActivity
                     )
                 }
-            } else if (dayResult is Result.Success<*>) {
+            } else if (result is Result.Success) {
                 // 获取成功的数据
-                goods = dayResult.data as ArrayList<GoodsBean>
+                goods = result.data
                 withContext(Dispatchers.Main) { // 更新UI线程
                     goodsAdapter.loadMoreData(goods)
                 }
@@ -94,7 +92,7 @@ class GoodsSearchActivity : BaseActivity() {
             val intent = Intent(this, GoodsDetailsActivity::class.java).apply {
                 // Position indexes the goods field, which each successful search replaces, so
                 // clicks resolve against the latest result list.
-                putExtra("goodsBean", goods[it] as Serializable)
+                putExtra("goodsBean", goods[it])
             }
             startActivity(intent)
         }
@@ -109,9 +107,9 @@ class GoodsSearchActivity : BaseActivity() {
                         categoryResult.error.code, categoryResult.error.msg, mContext = this@GoodsSearchActivity
                     )
                 }
-            } else if (categoryResult is Result.Success<*>) {
+            } else if (categoryResult is Result.Success) {
                 // 获取成功的数据
-                tags = categoryResult.data as ArrayList<CategoryListBean>
+                tags = categoryResult.data
                 withContext(Dispatchers.Main) { // 更新UI线程
                     // Called only after the category list has loaded, so the adapter is built with
                     // the fetched tags.

@@ -42,9 +42,9 @@ class GoodsTagActivity : BaseActivity(), OnLoadMoreListener {
     private fun loadGoodsData() {
         CoroutineScope(Dispatchers.IO).launch {
             val map: HashMap<String, String> = HashMap()
-            map["categoryId"] = category.id.toString() + ""
-            map["pageNum"] = pageNum.toString() + ""
-            map["pageSize"] = pageSize.toString() + ""
+            map["categoryId"] = category.id.toString()
+            map["pageNum"] = pageNum.toString()
+            map["pageSize"] = pageSize.toString()
             val result = Repositories.appRepository.goodsPage(map)
             if (result is Result.Error) {
                 // The request runs on the IO dispatcher, so UI work is switched back to the main
@@ -60,18 +60,16 @@ class GoodsTagActivity : BaseActivity(), OnLoadMoreListener {
                 }
             } else if (result is Result.Success) {
                 withContext(Dispatchers.Main) {
-                    run {
-                        // The page number advances only on success, so a failed request is retried
-                        // later with the same page.
-                        pageNum++
-                        binding.smart
-                            .finishLoadMore(true)
-                        // An empty page leaves isLoading true, so later pulls only close the
-                        // footer without requesting again.
-                        if (result.data.size > 0) {
-                            goodsAdapter.loadMoreData(result.data)
-                            isLoading = false
-                        }
+                    // The page number advances only on success, so a failed request is retried
+                    // later with the same page.
+                    pageNum++
+                    binding.smart
+                        .finishLoadMore(true)
+                    // An empty page leaves isLoading true, so later pulls only close the
+                    // footer without requesting again.
+                    if (result.data.size > 0) {
+                        goodsAdapter.loadMoreData(result.data)
+                        isLoading = false
                     }
                 }
             }
@@ -83,8 +81,8 @@ class GoodsTagActivity : BaseActivity(), OnLoadMoreListener {
      * 添加商品数据
      */
     private fun addGoodsData() {
-        binding.rvGoods.layoutManager = GridLayoutManager(this, 2)
-        val layoutManager: GridLayoutManager = binding.rvGoods.layoutManager as GridLayoutManager
+        val layoutManager = GridLayoutManager(this, 2)
+        binding.rvGoods.layoutManager = layoutManager
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // The grid has 2 columns: type 1 items take one column (two per row), all other
