@@ -15,7 +15,6 @@ import com.belroto.gmsdk.utils.UIUtils
 import com.belroto.ilovedesign.R
 import com.belroto.ilovedesign.activity.goods.GoodsDetailsActivity
 import com.belroto.network.model.app.GoodsBean
-import java.io.Serializable
 
 /**
  * The list starts empty and is filled only through loadMoreData. The header is always at position
@@ -76,9 +75,8 @@ class GoodsAdapter(
             holder.tvTitle.text = bean.spuName
             holder.llItem.setOnClickListener {
                 context.startActivity(Intent(context, GoodsDetailsActivity::class.java).apply {
-                    // The cast selects the Serializable overload of putExtra. The "goodsBean" key
-                    // must match what the detail screen reads.
-                    putExtra("goodsBean", bean as Serializable)
+                    // The "goodsBean" key must match what the detail screen reads.
+                    putExtra("goodsBean", bean)
                 })
             }
         }

@@ -18,7 +18,7 @@ import com.belroto.network.model.app.CategoryListBean
  */
 class SearchTagOneAdapter(
     private var context: Context,
-    private var arr: ArrayList<CategoryListBean>
+    private var categoryListBeans: ArrayList<CategoryListBean>
 ) :
     RecyclerView.Adapter<SearchTagOneAdapter.ViewHolder>() {
 
@@ -36,23 +36,23 @@ class SearchTagOneAdapter(
     }
 
     override fun getItemCount(): Int {
-        return arr.size
+        return categoryListBeans.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A new grid manager and inner adapter are built on every bind, so a recycled row never
         // keeps the previous category's tags. The grid holds three tags per row.
         val manager = GridLayoutManager(context,3 )
-        holder.recyclerView.layoutManager = (manager)
-        val adapter = TagsAdapter(arr[position].categoryList)
+        holder.recyclerView.layoutManager = manager
+        val adapter = TagsAdapter(categoryListBeans[position].categoryList)
         holder.recyclerView.adapter = adapter
-        holder.tvTagName.text = arr[position].categoryName
+        holder.tvTagName.text = categoryListBeans[position].categoryName
         adapter.setOnItemClickListener(object :TagsAdapter.OnItemClickListener{
             override fun onItemClick(tagPosition: Int) {
                 context.startActivity(Intent(context,GoodsTagActivity::class.java).apply {
                     // tagPosition indexes the same categoryList handed to TagsAdapter, so it maps
                     // back to the tapped CategoryBean.
-                    putExtra("tags",arr[position].categoryList[tagPosition])
+                    putExtra("tags",categoryListBeans[position].categoryList[tagPosition])
                 })
             }
         })

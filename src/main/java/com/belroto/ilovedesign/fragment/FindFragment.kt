@@ -44,7 +44,7 @@ class FindFragment : BaseFragment() {
     private val findList = ArrayList<FindBean>()
     private lateinit var binding: FragmentFindBinding
     private lateinit var findAdapter: FindAdapter
-    var goodsBean = ArrayList<GoodsBean>()
+    var goods = ArrayList<GoodsBean>()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -114,8 +114,9 @@ class FindFragment : BaseFragment() {
 
         addFeed(flContent)
 
-        binding.rvFind.layoutManager = GridLayoutManager(activity, 2)
-        (binding.rvFind.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        val layoutManager = GridLayoutManager(activity, 2)
+        binding.rvFind.layoutManager = layoutManager
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Only view type 1 takes a single column; everything else spans the full row
                 return if (findAdapter.getItemViewType(position) != 1) {
@@ -142,8 +143,8 @@ class FindFragment : BaseFragment() {
         layoutParams.height = banner.width
         banner.layoutParams = layoutParams
         val list = ArrayList<Any>()
-        for (i in 0 until goodsBean.size) {
-            list.add(goodsBean[i].imgSource)
+        for (i in 0 until goods.size) {
+            list.add(goods[i].imgSource)
         }
         banner.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
@@ -157,9 +158,9 @@ class FindFragment : BaseFragment() {
         banner.start()
         banner.setOnBannerListener {
             val intent = Intent(context, GoodsDetailsActivity::class.java)
-            // The click position indexes goodsBean in the same order the image list was built from
+            // The click position indexes goods in the same order the image list was built from
             // it.
-            intent.putExtra("goodsBean", goodsBean[it])
+            intent.putExtra("goodsBean", goods[it])
             startActivity(intent)
         }
     }
@@ -182,9 +183,9 @@ class FindFragment : BaseFragment() {
                 }
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {
-                        // goodsBean must be replaced before addBanner, which builds both the
+                        // goods must be replaced before addBanner, which builds both the
                         // images and the click targets from it.
-                        goodsBean = res.data
+                        goods = res.data
                         addBanner(banner)
                     }
                 }

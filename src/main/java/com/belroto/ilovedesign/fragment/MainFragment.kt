@@ -31,7 +31,7 @@ class MainFragment : BaseFragment() {
     private lateinit var binding: FragmentMainBinding
     private var mediator: TabLayoutMediator? = null
 
-    var arrayList= ArrayList<CategoryListBean>()
+    var categories= ArrayList<CategoryListBean>()
 
     var fragments= ArrayList<Fragment>()
 
@@ -46,7 +46,7 @@ class MainFragment : BaseFragment() {
         super.onResume()
         // Fetches only while nothing is loaded and no request is running, so returning to this
         // screen during or after a successful load does not request the categories again.
-        if ((arrayList.size<=0 || fragments.size<=0) && loadJob?.isActive != true){
+        if ((categories.size<=0 || fragments.size<=0) && loadJob?.isActive != true){
             addData()
         }
     }
@@ -63,7 +63,7 @@ class MainFragment : BaseFragment() {
                 return@launch
             }
             if (result is Result.Success){
-                arrayList=result.data as ArrayList<CategoryListBean>
+                categories=result.data
                 // Prepend the "latest" tab
                 val bean=CategoryListBean()
                 // The id -1 marks the locally added tab, not a category from the server.
@@ -71,13 +71,13 @@ class MainFragment : BaseFragment() {
                 bean.categoryName="最新"
                 // Inserting at index 0 keeps tab positions aligned with the fragments: position 0
                 // is the tag page, and position i is category i.
-                arrayList.add(0,bean)
+                categories.add(0,bean)
                 withContext(Dispatchers.Main){
-                    for (i in arrayList.indices){
+                    for (i in categories.indices){
                         if (i==0){
                             fragments.add(GoodsTagFragment.newInstance("new"))
                         } else {
-                            fragments.add(GoodsFragment.newInstance(arrayList[i]))
+                            fragments.add(GoodsFragment.newInstance(categories[i]))
                         }
                     }
                     addViews()
@@ -97,16 +97,16 @@ class MainFragment : BaseFragment() {
         binding.viewPager2.offscreenPageLimit=fragments.size
         binding.viewPager2.adapter=object : FragmentStateAdapter(childFragmentManager,lifecycle){
             override fun getItemCount(): Int {
-                // The count comes from arrayList, so fragments must hold the same number of
+                // The count comes from categories, so fragments must hold the same number of
                 // entries.
-                return arrayList.size
+                return categories.size
             }
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
             }
         }
         mediator=TabLayoutMediator(binding.tabLayout,binding.viewPager2) { tab, i ->
-            tab.text = arrayList[i].categoryName
+            tab.text = categories[i].categoryName
         }
         mediator!!.attach()
     }

@@ -24,8 +24,6 @@ import com.belroto.network.model.app.CategoryListBean
 import com.belroto.network.net.Repositories
 import com.belroto.network.network.Result
 
-import java.io.Serializable
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,7 +80,7 @@ class GoodsFragment : BaseFragment(), OnLoadMoreListener {
             params["categoryId"] = categoryListBean.id.toString()
             params["pageNum"] = pageNum.toString()
             params["pageSize"] = pageSize.toString()
-            when (val data =
+            when (val result =
                 Repositories.appRepository.goodsPage(params)) {
                 is Result.Success -> {
                     // pageNum only advances on success, so a failed page is requested again with
@@ -92,8 +90,8 @@ class GoodsFragment : BaseFragment(), OnLoadMoreListener {
                         binding.smart.finishLoadMore(true)
                         // An empty page leaves the adapter unchanged and isLoading stays true, so
                         // later load-more gestures request nothing.
-                        if (data.data.size > 0) {
-                            goodsAdapter.loadMoreData(data.data)
+                        if (result.data.size > 0) {
+                            goodsAdapter.loadMoreData(result.data)
                             isLoading = false
                         }
                     }
@@ -101,8 +99,8 @@ class GoodsFragment : BaseFragment(), OnLoadMoreListener {
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
                         ErrorCodeUtils.netWorkError(
-                            data.error.code,
-                            data.error.msg,
+                            result.error.code,
+                            result.error.msg,
                             requireActivity()
                         )
                         binding.smart.finishLoadMore(false)
@@ -129,16 +127,16 @@ class GoodsFragment : BaseFragment(), OnLoadMoreListener {
         tagsAdapter.setOnItemClickListener(object : TagsAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val intent = Intent(activity, GoodsTagActivity::class.java)
-                // This throws if the list element is not Serializable.
-                intent.putExtra("tags", categoryListBean.categoryList[position] as Serializable)
+                intent.putExtra("tags", categoryListBean.categoryList[position])
                 startActivity(intent)
             }
         })
 
-        binding.rvGoods.layoutManager = GridLayoutManager(activity,2)
+        val layoutManager = GridLayoutManager(activity,2)
+        binding.rvGoods.layoutManager = layoutManager
 
         // Items of view type 1 take one column, all others span the whole row
-        (binding.rvGoods.layoutManager as GridLayoutManager).spanSizeLookup =
+        layoutManager.spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
                 // This is only called during layout, after goodsAdapter is assigned further below.
                 override fun getSpanSize(position: Int): Int {

@@ -89,10 +89,10 @@ class GoodsTagFragment : BaseFragment(), OnLoadMoreListener {
 
         val llHeader: LinearLayout = headerView.findViewById(R.id.ll_header)
         val flBanner: FrameLayout = headerView.findViewById(R.id.fl_banner)
-        binding.rvGoods.layoutManager = GridLayoutManager(activity, 2)
-        val ll = binding.rvGoods.layoutManager as GridLayoutManager
+        val layoutManager = GridLayoutManager(activity, 2)
+        binding.rvGoods.layoutManager = layoutManager
         // Only view type 1 takes a single column; every other type spans the full row
-        ll.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (goodsAdapter.getItemViewType(position) != 1) 2 else 1
             }
@@ -100,7 +100,7 @@ class GoodsTagFragment : BaseFragment(), OnLoadMoreListener {
 
         // The span lookup above reads goodsAdapter, but it only runs during layout, after this
         // assignment and the attach on the next line.
-        goodsAdapter = requireContext().let { GoodsAdapter(it, llHeader) }
+        goodsAdapter = GoodsAdapter(requireContext(), llHeader)
         binding.rvGoods.adapter = goodsAdapter
         addFeed(flBanner)
     }
