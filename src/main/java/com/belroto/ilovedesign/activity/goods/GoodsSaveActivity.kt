@@ -54,9 +54,8 @@ class GoodsSaveActivity : BaseActivity(), OnLoadMoreListener {
                     // the next request asks for the following page.
                     pageNum += 1
                     binding.smart.finishLoadMore(true)
-                    val list = result.data
-                    if (list.size > 0) {
-                        goodsAdapter.loadMoreData(list)
+                    if (result.data.size > 0) {
+                        goodsAdapter.loadMoreData(result.data)
                         isLoading = false
                     }
                 }
